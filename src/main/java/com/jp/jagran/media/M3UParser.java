@@ -50,7 +50,7 @@ public class M3UParser {
             return murls;
         }
 
-        try {
+        try (br) {
             String line;
 
             while ((line = br.readLine()) != null) {

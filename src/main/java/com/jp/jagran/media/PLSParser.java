@@ -50,7 +50,7 @@ public class PLSParser {
             return murls;
         }
 
-        try {
+        try (br) {
             String line;
 
             while ((line = br.readLine()) != null) {
