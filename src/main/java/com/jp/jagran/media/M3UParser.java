@@ -82,9 +82,6 @@ public class M3UParser {
     }
 
     private URLConnection getConnection(String url) throws MalformedURLException, IOException {
-        URL u = new URL(url);
-
-        URLConnection connection = u.openConnection();
-        return connection;
+        return new URL(url).openConnection();
     }
 }
